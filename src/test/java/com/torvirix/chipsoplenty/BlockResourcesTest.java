@@ -77,6 +77,7 @@ class BlockResourcesTest {
     @Test
     void theLoaderFindsTheModAndTheTabAndEveryRowAreNamed() throws IOException {
         String toml = new String(resource("META-INF/neoforge.mods.toml").readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(toml.startsWith("modLoader=\"javafml\"\nloaderVersion=\"[1,)\"\n"), toml);
         assertTrue(toml.contains("modId=\"" + ChippedBopMod.MODID + "\""), toml);
         JsonObject lang = json("assets/chips_o_plenty/lang/en_us.json");
         assertEquals("Chips 'o Plenty", lang.get("itemGroup.chips_o_plenty").getAsString());
