@@ -12,7 +12,6 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.SoundType;
@@ -73,10 +72,10 @@ public final class ModBlocks {
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> TAB = TABS.register("chips_o_plenty",
             () -> CreativeModeTab.builder()
                     .title(Component.translatable("itemGroup.chips_o_plenty"))
-                    .icon(() -> new ItemStack((ItemLike) TAB_ITEMS.get(0).get()))
+                    .icon(() -> new ItemStack(TAB_ITEMS.get(0).get()))
                     .displayItems((params, output) -> {
                         for (DeferredItem<BlockItem> item : TAB_ITEMS) {
-                            output.accept((ItemLike) item.get());
+                            output.accept(item.get());
                         }
                     })
                     .build());
